@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MoveCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((Commands.m_82127_("move")).then(Commands.m_82129_("targets", EntityArgument.m_91460_())
+		event.getDispatcher().register((Commands.m_82127_("move").requires(s -> s.m_6761_(2))).then(Commands.m_82129_("targets", EntityArgument.m_91460_())
 				.then(Commands.m_82129_("position", BlockPosArgument.m_118239_()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
